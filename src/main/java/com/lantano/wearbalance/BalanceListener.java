@@ -1,0 +1,12 @@
+package com.lantano.wearbalance;
+
+import com.google.android.gms.wearable.k;
+
+/**
+ * Outcome of the node lookup: either a node to send to, or none.
+ */
+public interface BalanceListener {
+    void onDisconnected();
+
+    void onDataReceived(k dataEvent);
+}

@@ -1,0 +1,28 @@
+package com.lantano.wearbalance;
+
+import android.support.wearable.view.WatchViewStub;
+import android.support.wearable.view.q;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * Fills the activity's view fields once the watch layout inflates; until then they are null and
+ * showDisconnected does nothing.
+ */
+class ViewStubListener implements q {
+
+    final WearBalanceCheckActivity activity;
+
+    ViewStubListener(WearBalanceCheckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(WatchViewStub stub) {
+        activity.progressBar =
+                (ProgressBar) activity.findViewById(R.id.progress_bar);
+        activity.loadingLabel = (TextView) activity.findViewById(R.id.loading_label);
+        activity.disconnectedIcon = (ImageView) activity.findViewById(R.id.disconnected_icon);
+    }
+}

@@ -1,0 +1,172 @@
+package com.lantano.wearbalance;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.support.v4.app.am;
+import android.support.wearable.view.WatchViewStub;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.gms.common.api.k;
+import com.google.android.gms.common.api.l;
+import com.google.android.gms.common.api.m;
+import com.google.android.gms.wearable.h;
+import com.google.android.gms.wearable.j;
+import com.google.android.gms.wearable.o;
+
+import java.util.Timer;
+
+/**
+ * Hosts the balance check on the watch and receives its own node-lookup results through
+ * BalanceListener.
+ */
+public class WearBalanceCheckActivity extends Activity implements BalanceListener, m, h {
+
+    /**
+     * These three stay null until ViewStubListener fills them after the watch layout inflates.
+     */
+    ProgressBar progressBar;
+    TextView loadingLabel;
+    ImageView disconnectedIcon;
+    /**
+     * One timer for the whole activity; a java.util.Timer takes no new tasks after cancel().
+     */
+    private Timer timer = new Timer();
+    private k apiClient;
+
+    @Override
+    public void onDisconnected() {
+        showDisconnected();
+    }
+
+    @Override
+    public void onDataReceived(com.google.android.gms.wearable.k dataEvent) {
+        sendBalanceRequest(dataEvent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wear_balance_check);
+        setUpViewStub();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // A new client is built on every start; onStop undoes these calls on this same instance.
+        apiClient = buildApiClient();
+        o.b.a(apiClient, this);
+        apiClient.a();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        o.b.b(apiClient, this);
+
+        apiClient.b();
+    }
+
+    @Override
+    public void a(int i) {
+    }
+
+    @Override
+    public void a(Bundle bundle) {
+        requestConnectedNodes(this);
+    }
+
+    @Override
+    public void a(j messageEvent) {
+        String message = messageEvent.a();
+        // Only a message with this path cancels the timeout and posts the balance notification.
+        if (message.equals("/balance-checker-wear")) {
+            timer.cancel();
+            NotificationManager notificationManager =
+                    (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            // Id 255 is used by both cancel and notify, so each balance replaces the previous
+            // notification.
+            notificationManager.cancel(255);
+            PendingIntent showAppIntent = PendingIntent.getActivity(
+                    this, 0, new Intent(this, WearBalanceCheckActivity.class),
+                    PendingIntent.FLAG_UPDATE_CURRENT
+            );
+            am notificationBuilder =
+                    new am(this)
+                            .a(R.drawable.ic_launcher)
+                            .a(BitmapFactory.decodeResource(
+                                    getResources(),
+                                    R.drawable.notification_background
+                            ))
+                            .a(getString(R.string.app_name))
+                            .c(2)
+                            .b(2)
+                            .a(showAppIntent)
+                            .b(new String(messageEvent.b()));
+            NotificationManager notificationManagerCompat =
+                    (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManagerCompat.notify(255, notificationBuilder.a());
+        }
+        // Runs for every message, matching path or not.
+        finish();
+    }
+
+    private void requestConnectedNodes(BalanceListener listener) {
+        o.c.a(apiClient).a(new ConnectedNodesCallback(this, listener));
+    }
+
+    private void setUpViewStub() {
+        WatchViewStub stub = (WatchViewStub) findViewById(R.id.watch_view_stub);
+        stub.setOnLayoutInflatedListener(new ViewStubListener(this));
+    }
+
+    private void sendBalanceRequest(com.google.android.gms.wearable.k dataEvent) {
+        // With no client, or when apiClient.c() is false, the disconnected state shows at once
+        // instead.
+        if (apiClient != null && apiClient.c()) {
+            o.b.a(apiClient,
+                    dataEvent.a(),
+                    "/balance-checker-wear",
+                    null
+            ).a(new ConnectionStatusCallback(this));
+            return;
+        }
+        showDisconnected();
+    }
+
+    private k buildApiClient() {
+        return new l(this)
+                .a(o.f)
+                .a(this)
+                .b();
+    }
+
+    /**
+     * Does nothing until the views are inflated; touches views, so callers post it to the UI
+     * thread.
+     */
+    final void showDisconnected() {
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+            loadingLabel.setText(R.string.disconnected_label);
+            disconnectedIcon.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Shows the disconnected state 10000 ms (10 s) after a send unless a balance message cancels
+     * the timer first.
+     */
+    final void scheduleDisconnect() {
+        DisconnectTimerTask task = new DisconnectTimerTask(this);
+        timer.schedule(task, 10000L);
+    }
+}
