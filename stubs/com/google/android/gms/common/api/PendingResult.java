@@ -1,0 +1,28 @@
+// Stand-in for the Wearable data layer and the paired phone (a device, not rebuilt): a result on its way.
+package com.google.android.gms.common.api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class PendingResult {
+
+    private final r result;
+    private final Runnable then;
+
+    /**
+     * then, when not null, runs on the main thread right after the callback has had the result.
+     */
+    public PendingResult(r result, Runnable then) {
+        this.result = result;
+        this.then = then;
+    }
+
+    public void a(s callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            callback.a(result);
+            if (then != null) {
+                then.run();
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Wearable data layer and the paired phone (a device, not rebuilt): the result of the node look-up.
+package com.google.android.gms.wearable;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.r;
+
+import java.util.List;
+
+public class m implements r {
+
+    private final List<k> nodes;
+
+    public m(List<k> nodes) {
+        this.nodes = nodes;
+    }
+
+    @Override
+    public Status a() {
+        return new Status(true);
+    }
+
+    public List<k> b() {
+        return nodes;
+    }
+}
