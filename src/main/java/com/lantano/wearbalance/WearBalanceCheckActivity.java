@@ -76,6 +76,12 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
+    @Override
     public void a(int i) {
     }
 

@@ -96,6 +96,13 @@ public class WearBalanceCheckActivityTest {
         assertDisconnected(activity);
     }
 
+    @Test(expected = IllegalStateException.class)
+    public void destroyCancelsTheTimer() {
+        launch(null, null);
+        controller.stop().destroy();
+        controller.get().scheduleDisconnect();
+    }
+
     @Test
     public void nullFirstNodeShowsDisconnected() {
         WearBalanceCheckActivity activity = launch("phone", null);
