@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.v4.app.am;
+import android.support.v4.app.NotificationCompat;
 import android.support.wearable.view.WatchViewStub;
 import android.view.View;
 import android.widget.ImageView;
@@ -105,21 +105,21 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
                     this, 0, new Intent(this, WearBalanceCheckActivity.class),
                     PendingIntent.FLAG_UPDATE_CURRENT
             );
-            am notificationBuilder =
-                    new am(this)
-                            .a(R.drawable.ic_launcher)
-                            .a(BitmapFactory.decodeResource(
+            NotificationCompat.Builder notificationBuilder =
+                    new NotificationCompat.Builder(this)
+                            .setSmallIcon(R.drawable.ic_launcher)
+                            .setLargeIcon(BitmapFactory.decodeResource(
                                     getResources(),
                                     R.drawable.notification_background
                             ))
-                            .a(getString(R.string.app_name))
-                            .c(2)
-                            .b(2)
-                            .a(showAppIntent)
-                            .b(new String(messageEvent.b()));
+                            .setContentTitle(getString(R.string.app_name))
+                            .setPriority(NotificationCompat.PRIORITY_MAX)
+                            .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
+                            .setContentIntent(showAppIntent)
+                            .setContentText(new String(messageEvent.b()));
             NotificationManager notificationManagerCompat =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManagerCompat.notify(255, notificationBuilder.a());
+            notificationManagerCompat.notify(255, notificationBuilder.build());
         }
         // Runs for every message, matching path or not.
         finish();
