@@ -1,11 +1,11 @@
 package com.lantano.wearbalance;
 
-import com.google.android.gms.common.api.r;
-import com.google.android.gms.common.api.s;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.wearable.k;
 import com.google.android.gms.wearable.m;
 
-class ConnectedNodesCallback implements s {
+class ConnectedNodesCallback implements ResultCallback {
 
     final WearBalanceCheckActivity activity;
     final BalanceListener listener;
@@ -16,7 +16,7 @@ class ConnectedNodesCallback implements s {
     }
 
     @Override
-    public void a(r result) {
+    public void onResult(Result result) {
         onNodesResult((m) result);
     }
 

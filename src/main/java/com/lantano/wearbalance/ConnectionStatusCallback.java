@@ -1,10 +1,10 @@
 package com.lantano.wearbalance;
 
-import com.google.android.gms.common.api.r;
-import com.google.android.gms.common.api.s;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.wearable.i;
 
-class ConnectionStatusCallback implements s {
+class ConnectionStatusCallback implements ResultCallback {
 
     final WearBalanceCheckActivity activity;
 
@@ -13,14 +13,14 @@ class ConnectionStatusCallback implements s {
     }
 
     @Override
-    public void a(r result) {
+    public void onResult(Result result) {
         onStatusResult((i) result);
     }
 
     public void onStatusResult(i statusResult) {
         // On success, wait for the reply under the 10 second timeout; otherwise show the
         // disconnected state via the UI thread.
-        if (statusResult.a().e()) {
+        if (statusResult.getStatus().isSuccess()) {
             activity.scheduleDisconnect();
         } else {
             activity.runOnUiThread(new ShowDisconnectedRunnable(this));

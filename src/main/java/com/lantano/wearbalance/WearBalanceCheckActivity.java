@@ -14,9 +14,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.common.api.k;
-import com.google.android.gms.common.api.l;
-import com.google.android.gms.common.api.m;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.wearable.h;
 import com.google.android.gms.wearable.j;
 import com.google.android.gms.wearable.o;
@@ -27,7 +25,8 @@ import java.util.Timer;
  * Hosts the balance check on the watch and receives its own node-lookup results through
  * BalanceListener.
  */
-public class WearBalanceCheckActivity extends Activity implements BalanceListener, m, h {
+public class WearBalanceCheckActivity extends Activity implements BalanceListener,
+        GoogleApiClient.ConnectionCallbacks, h {
 
     /**
      * These three stay null until ViewStubListener fills them after the watch layout inflates.
@@ -39,7 +38,7 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
      * One timer for the whole activity; a java.util.Timer takes no new tasks after cancel().
      */
     private Timer timer = new Timer();
-    private k apiClient;
+    private GoogleApiClient apiClient;
 
     @Override
     public void onDisconnected() {
@@ -64,7 +63,7 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
         // A new client is built on every start; onStop undoes these calls on this same instance.
         apiClient = buildApiClient();
         o.b.a(apiClient, this);
-        apiClient.a();
+        apiClient.connect();
     }
 
     @Override
@@ -72,7 +71,7 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
         super.onStop();
         o.b.b(apiClient, this);
 
-        apiClient.b();
+        apiClient.disconnect();
     }
 
     @Override
@@ -82,11 +81,11 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
     }
 
     @Override
-    public void a(int i) {
+    public void onConnectionSuspended(int cause) {
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         requestConnectedNodes(this);
     }
 
@@ -126,7 +125,7 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
     }
 
     private void requestConnectedNodes(BalanceListener listener) {
-        o.c.a(apiClient).a(new ConnectedNodesCallback(this, listener));
+        o.c.a(apiClient).setResultCallback(new ConnectedNodesCallback(this, listener));
     }
 
     private void setUpViewStub() {
@@ -135,24 +134,24 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
     }
 
     private void sendBalanceRequest(com.google.android.gms.wearable.k dataEvent) {
-        // With no client, or when apiClient.c() is false, the disconnected state shows at once
-        // instead.
-        if (apiClient != null && apiClient.c()) {
+        // With no client, or when apiClient.isConnected() is false, the disconnected state shows
+        // at once instead.
+        if (apiClient != null && apiClient.isConnected()) {
             o.b.a(apiClient,
                     dataEvent.a(),
                     "/balance-checker-wear",
                     null
-            ).a(new ConnectionStatusCallback(this));
+            ).setResultCallback(new ConnectionStatusCallback(this));
             return;
         }
         showDisconnected();
     }
 
-    private k buildApiClient() {
-        return new l(this)
-                .a(o.f)
-                .a(this)
-                .b();
+    private GoogleApiClient buildApiClient() {
+        return new GoogleApiClient.Builder(this)
+                .addApi(o.f)
+                .addConnectionCallbacks(this)
+                .build();
     }
 
     /**

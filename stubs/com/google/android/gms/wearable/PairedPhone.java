@@ -1,6 +1,7 @@
 // Stand-in for the Wearable data layer and the paired phone (a device, not rebuilt): the phone.
 package com.google.android.gms.wearable;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
@@ -28,8 +29,7 @@ public final class PairedPhone {
      * A send reaches the phone only under its own id; the phone then answers on the same path, to
      * each listener of the client, after the send's result has reached its callback.
      */
-    static PendingResult receive(com.google.android.gms.common.api.k client, String toId,
-                                 String path) {
+    static PendingResult receive(GoogleApiClient client, String toId, String path) {
         boolean reached = toId.equals(nodeId);
         String text = answer;
         Runnable reply = !reached || text == null ? null : () -> {

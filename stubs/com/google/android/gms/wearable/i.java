@@ -2,9 +2,9 @@
 package com.google.android.gms.wearable;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.r;
+import com.google.android.gms.common.api.Result;
 
-public class i implements r {
+public class i implements Result {
 
     private final Status status;
 
@@ -13,7 +13,7 @@ public class i implements r {
     }
 
     @Override
-    public Status a() {
+    public Status getStatus() {
         return status;
     }
 }

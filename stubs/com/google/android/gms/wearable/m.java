@@ -2,11 +2,11 @@
 package com.google.android.gms.wearable;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.r;
+import com.google.android.gms.common.api.Result;
 
 import java.util.List;
 
-public class m implements r {
+public class m implements Result {
 
     private final List<k> nodes;
 
@@ -15,7 +15,7 @@ public class m implements r {
     }
 
     @Override
-    public Status a() {
+    public Status getStatus() {
         return new Status(true);
     }
 

@@ -2,6 +2,7 @@
 package com.google.android.gms.wearable;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 
 import java.util.ArrayList;
@@ -15,15 +16,15 @@ public final class o {
 
     public static class Messages {
 
-        public void a(com.google.android.gms.common.api.k client, h listener) {
+        public void a(GoogleApiClient client, h listener) {
             client.listeners.add(listener);
         }
 
-        public void b(com.google.android.gms.common.api.k client, h listener) {
+        public void b(GoogleApiClient client, h listener) {
             client.listeners.remove(listener);
         }
 
-        public PendingResult a(com.google.android.gms.common.api.k client, String nodeId,
+        public PendingResult a(GoogleApiClient client, String nodeId,
                                String path, byte[] data) {
             return PairedPhone.receive(client, nodeId, path);
         }
@@ -31,7 +32,7 @@ public final class o {
 
     public static class Nodes {
 
-        public PendingResult a(com.google.android.gms.common.api.k client) {
+        public PendingResult a(GoogleApiClient client) {
             return new PendingResult(new m(PairedPhone.nodeId == null
                     ? new ArrayList<>()
                     : Collections.singletonList(new k(PairedPhone.nodeId))), null);

@@ -6,20 +6,20 @@ import android.os.Looper;
 
 public class PendingResult {
 
-    private final r result;
+    private final Result result;
     private final Runnable then;
 
     /**
      * then, when not null, runs on the main thread right after the callback has had the result.
      */
-    public PendingResult(r result, Runnable then) {
+    public PendingResult(Result result, Runnable then) {
         this.result = result;
         this.then = then;
     }
 
-    public void a(s callback) {
+    public void setResultCallback(ResultCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            callback.a(result);
+            callback.onResult(result);
             if (then != null) {
                 then.run();
             }
