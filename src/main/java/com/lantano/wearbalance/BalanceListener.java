@@ -1,6 +1,6 @@
 package com.lantano.wearbalance;
 
-import com.google.android.gms.wearable.k;
+import com.google.android.gms.wearable.Node;
 
 /**
  * Outcome of the node lookup: either a node to send to, or none.
@@ -8,5 +8,5 @@ import com.google.android.gms.wearable.k;
 public interface BalanceListener {
     void onDisconnected();
 
-    void onDataReceived(k dataEvent);
+    void onDataReceived(Node dataEvent);
 }

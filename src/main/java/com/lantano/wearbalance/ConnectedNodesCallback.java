@@ -2,8 +2,8 @@ package com.lantano.wearbalance;
 
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
-import com.google.android.gms.wearable.k;
-import com.google.android.gms.wearable.m;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.NodeApi;
 
 class ConnectedNodesCallback implements ResultCallback {
 
@@ -17,14 +17,14 @@ class ConnectedNodesCallback implements ResultCallback {
 
     @Override
     public void onResult(Result result) {
-        onNodesResult((m) result);
+        onNodesResult((NodeApi.GetConnectedNodesResult) result);
     }
 
-    public void onNodesResult(m nodeResult) {
+    public void onNodesResult(NodeApi.GetConnectedNodesResult nodeResult) {
         // Only the first node is used; an empty list and a null first entry both count as
         // disconnected.
-        if (nodeResult.b().size() > 0) {
-            k node = (k) nodeResult.b().get(0);
+        if (nodeResult.getNodes().size() > 0) {
+            Node node = (Node) nodeResult.getNodes().get(0);
             if (node != null) {
                 listener.onDataReceived(node);
             } else {

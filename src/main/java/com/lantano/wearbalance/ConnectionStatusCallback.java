@@ -2,7 +2,7 @@ package com.lantano.wearbalance;
 
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
-import com.google.android.gms.wearable.i;
+import com.google.android.gms.wearable.MessageApi;
 
 class ConnectionStatusCallback implements ResultCallback {
 
@@ -14,10 +14,10 @@ class ConnectionStatusCallback implements ResultCallback {
 
     @Override
     public void onResult(Result result) {
-        onStatusResult((i) result);
+        onStatusResult((MessageApi.SendMessageResult) result);
     }
 
-    public void onStatusResult(i statusResult) {
+    public void onStatusResult(MessageApi.SendMessageResult statusResult) {
         // On success, wait for the reply under the 10 second timeout; otherwise show the
         // disconnected state via the UI thread.
         if (statusResult.getStatus().isSuccess()) {

@@ -15,9 +15,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.wearable.h;
-import com.google.android.gms.wearable.j;
-import com.google.android.gms.wearable.o;
+import com.google.android.gms.wearable.MessageApi;
+import com.google.android.gms.wearable.MessageEvent;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.Wearable;
 
 import java.util.Timer;
 
@@ -26,7 +27,7 @@ import java.util.Timer;
  * BalanceListener.
  */
 public class WearBalanceCheckActivity extends Activity implements BalanceListener,
-        GoogleApiClient.ConnectionCallbacks, h {
+        GoogleApiClient.ConnectionCallbacks, MessageApi.MessageListener {
 
     /**
      * These three stay null until ViewStubListener fills them after the watch layout inflates.
@@ -46,7 +47,7 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
     }
 
     @Override
-    public void onDataReceived(com.google.android.gms.wearable.k dataEvent) {
+    public void onDataReceived(Node dataEvent) {
         sendBalanceRequest(dataEvent);
     }
 
@@ -62,14 +63,14 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
         super.onStart();
         // A new client is built on every start; onStop undoes these calls on this same instance.
         apiClient = buildApiClient();
-        o.b.a(apiClient, this);
+        Wearable.MessageApi.addListener(apiClient, this);
         apiClient.connect();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        o.b.b(apiClient, this);
+        Wearable.MessageApi.removeListener(apiClient, this);
 
         apiClient.disconnect();
     }
@@ -90,8 +91,8 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
     }
 
     @Override
-    public void a(j messageEvent) {
-        String message = messageEvent.a();
+    public void onMessageReceived(MessageEvent messageEvent) {
+        String message = messageEvent.getPath();
         // Only a message with this path cancels the timeout and posts the balance notification.
         if (message.equals("/balance-checker-wear")) {
             timer.cancel();
@@ -115,7 +116,7 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
                             .setPriority(NotificationCompat.PRIORITY_MAX)
                             .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
                             .setContentIntent(showAppIntent)
-                            .setContentText(new String(messageEvent.b()));
+                            .setContentText(new String(messageEvent.getData()));
             NotificationManager notificationManagerCompat =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManagerCompat.notify(255, notificationBuilder.build());
@@ -125,7 +126,8 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
     }
 
     private void requestConnectedNodes(BalanceListener listener) {
-        o.c.a(apiClient).setResultCallback(new ConnectedNodesCallback(this, listener));
+        Wearable.NodeApi.getConnectedNodes(apiClient)
+                .setResultCallback(new ConnectedNodesCallback(this, listener));
     }
 
     private void setUpViewStub() {
@@ -133,12 +135,12 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
         stub.setOnLayoutInflatedListener(new ViewStubListener(this));
     }
 
-    private void sendBalanceRequest(com.google.android.gms.wearable.k dataEvent) {
+    private void sendBalanceRequest(Node dataEvent) {
         // With no client, or when apiClient.isConnected() is false, the disconnected state shows
         // at once instead.
         if (apiClient != null && apiClient.isConnected()) {
-            o.b.a(apiClient,
-                    dataEvent.a(),
+            Wearable.MessageApi.sendMessage(apiClient,
+                    dataEvent.getId(),
                     "/balance-checker-wear",
                     null
             ).setResultCallback(new ConnectionStatusCallback(this));
@@ -149,7 +151,7 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
 
     private GoogleApiClient buildApiClient() {
         return new GoogleApiClient.Builder(this)
-                .addApi(o.f)
+                .addApi(Wearable.API)
                 .addConnectionCallbacks(this)
                 .build();
     }

@@ -12,9 +12,9 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.wearable.PairedPhone;
-import com.google.android.gms.wearable.j;
-import com.google.android.gms.wearable.k;
-import com.google.android.gms.wearable.m;
+import com.google.android.gms.wearable.MessageEvent;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.NodeApi;
 import com.lantano.wearbalance.widgets.ProgressViewWear;
 
 import org.junit.Test;
@@ -71,7 +71,7 @@ public class WearBalanceCheckActivityTest {
                 .getSavedIntent().getComponent().getClassName());
         assertTrue(activity.isFinishing());
 
-        activity.a(new j("/balance-checker-wear", "Balance: 3.00 EUR".getBytes()));
+        activity.onMessageReceived(new MessageEvent("/balance-checker-wear", "Balance: 3.00 EUR".getBytes()));
         assertEquals(1, notifications(activity).size());
         assertEquals("Balance: 3.00 EUR", notifications(activity).getNotification(255)
                 .extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -85,7 +85,7 @@ public class WearBalanceCheckActivityTest {
     @Test
     public void failedSendShowsDisconnected() {
         WearBalanceCheckActivity activity = launch("phone", null);
-        activity.onDataReceived(new k("another-node"));
+        activity.onDataReceived(new Node("another-node"));
         assertDisconnected(activity);
     }
 
@@ -107,7 +107,7 @@ public class WearBalanceCheckActivityTest {
     public void nullFirstNodeShowsDisconnected() {
         WearBalanceCheckActivity activity = launch("phone", null);
         new ConnectedNodesCallback(activity, activity)
-                .onNodesResult(new m(Collections.singletonList(null)));
+                .onNodesResult(new NodeApi.GetConnectedNodesResult(Collections.singletonList(null)));
         assertDisconnected(activity);
     }
 
@@ -115,14 +115,14 @@ public class WearBalanceCheckActivityTest {
     public void stoppedClientShowsDisconnected() {
         WearBalanceCheckActivity activity = launch("phone", null);
         controller.stop();
-        activity.onDataReceived(new k("phone"));
+        activity.onDataReceived(new Node("phone"));
         assertDisconnected(activity);
     }
 
     @Test
     public void messageOnAnotherPathFinishesWithoutNotification() {
         WearBalanceCheckActivity activity = launch("phone", null);
-        activity.a(new j("/other", "Balance: 12.50 EUR".getBytes()));
+        activity.onMessageReceived(new MessageEvent("/other", "Balance: 12.50 EUR".getBytes()));
         assertTrue(activity.isFinishing());
         assertNull(notifications(activity).getNotification(255));
     }

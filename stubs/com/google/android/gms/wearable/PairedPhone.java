@@ -33,10 +33,10 @@ public final class PairedPhone {
         boolean reached = toId.equals(nodeId);
         String text = answer;
         Runnable reply = !reached || text == null ? null : () -> {
-            for (h listener : new ArrayList<>(client.listeners)) {
-                listener.a(new j(path, text.getBytes()));
+            for (MessageApi.MessageListener listener : new ArrayList<>(client.listeners)) {
+                listener.onMessageReceived(new MessageEvent(path, text.getBytes()));
             }
         };
-        return new PendingResult(new i(new Status(reached)), reply);
+        return new PendingResult(new MessageApi.SendMessageResult(new Status(reached)), reply);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Wearable data layer and the paired phone (a device, not rebuilt): an API to add to the client.
+// Stand-in for the Wearable data layer: an API to add to the client.
 package com.google.android.gms.common.api;
 
 public class Api {

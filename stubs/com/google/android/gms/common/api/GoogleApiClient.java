@@ -1,4 +1,4 @@
-// Stand-in for the Wearable data layer and the paired phone (a device, not rebuilt): the API client.
+// Stand-in for the Wearable data layer: the API client.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.wearable.h;
+import com.google.android.gms.wearable.MessageApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 public class GoogleApiClient {
 
     /** The message listeners added through the data layer. */
-    public final List<h> listeners = new ArrayList<>();
+    public final List<MessageApi.MessageListener> listeners = new ArrayList<>();
     private final List<ConnectionCallbacks> callbacks;
     private boolean connected;
 

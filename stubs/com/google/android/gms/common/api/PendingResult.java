@@ -1,4 +1,4 @@
-// Stand-in for the Wearable data layer and the paired phone (a device, not rebuilt): a result on its way.
+// Stand-in for the Wearable data layer: a result on its way.
 package com.google.android.gms.common.api;
 
 import android.os.Handler;

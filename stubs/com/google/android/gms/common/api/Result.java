@@ -1,4 +1,4 @@
-// Stand-in for the Wearable data layer and the paired phone (a device, not rebuilt): a result.
+// Stand-in for the Wearable data layer: a result.
 package com.google.android.gms.common.api;
 
 public interface Result {

@@ -1,4 +1,4 @@
-// Stand-in for the Wearable data layer and the paired phone (a device, not rebuilt): a result callback.
+// Stand-in for the Wearable data layer: a result callback.
 package com.google.android.gms.common.api;
 
 public interface ResultCallback {

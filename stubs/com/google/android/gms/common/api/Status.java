@@ -1,4 +1,4 @@
-// Stand-in for the Wearable data layer and the paired phone (a device, not rebuilt): the status of a result.
+// Stand-in for the Wearable data layer: the status of a result.
 package com.google.android.gms.common.api;
 
 public class Status {

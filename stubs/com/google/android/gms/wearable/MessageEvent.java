@@ -1,21 +1,21 @@
-// Stand-in for the Wearable data layer and the paired phone (a device, not rebuilt): a message event.
+// Stand-in for the Wearable data layer: a message event.
 package com.google.android.gms.wearable;
 
-public class j {
+public class MessageEvent {
 
     private final String path;
     private final byte[] data;
 
-    public j(String path, byte[] data) {
+    public MessageEvent(String path, byte[] data) {
         this.path = path;
         this.data = data;
     }
 
-    public String a() {
+    public String getPath() {
         return path;
     }
 
-    public byte[] b() {
+    public byte[] getData() {
         return data;
     }
 }
