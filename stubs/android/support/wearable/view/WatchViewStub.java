@@ -11,7 +11,7 @@ public class WatchViewStub extends FrameLayout {
 
     private final int rectLayout;
     private final int roundLayout;
-    private q listener;
+    private OnLayoutInflatedListener listener;
 
     public WatchViewStub(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,7 +19,7 @@ public class WatchViewStub extends FrameLayout {
         roundLayout = attrs.getAttributeResourceValue(null, "roundLayout", 0);
     }
 
-    public void setOnLayoutInflatedListener(q listener) {
+    public void setOnLayoutInflatedListener(OnLayoutInflatedListener listener) {
         this.listener = listener;
     }
 
@@ -29,7 +29,11 @@ public class WatchViewStub extends FrameLayout {
         if (getChildCount() == 0) {
             boolean round = getResources().getConfiguration().isScreenRound();
             LayoutInflater.from(getContext()).inflate(round ? roundLayout : rectLayout, this);
-            listener.a(this);
+            listener.onLayoutInflated(this);
         }
+    }
+
+    public interface OnLayoutInflatedListener {
+        void onLayoutInflated(WatchViewStub stub);
     }
 }

@@ -1,7 +1,6 @@
 package com.lantano.wearbalance;
 
 import android.support.wearable.view.WatchViewStub;
-import android.support.wearable.view.q;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -10,7 +9,7 @@ import android.widget.TextView;
  * Fills the activity's view fields once the watch layout inflates; until then they are null and
  * showDisconnected does nothing.
  */
-class ViewStubListener implements q {
+class ViewStubListener implements WatchViewStub.OnLayoutInflatedListener {
 
     final WearBalanceCheckActivity activity;
 
@@ -19,7 +18,7 @@ class ViewStubListener implements q {
     }
 
     @Override
-    public void a(WatchViewStub stub) {
+    public void onLayoutInflated(WatchViewStub stub) {
         activity.progressBar =
                 (ProgressBar) activity.findViewById(R.id.progress_bar);
         activity.loadingLabel = (TextView) activity.findViewById(R.id.loading_label);

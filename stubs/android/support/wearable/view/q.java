@@ -1,6 +1,0 @@
-// Stand-in for the wearable support library: WatchViewStub's layout-inflated listener.
-package android.support.wearable.view;
-
-public interface q {
-    void a(WatchViewStub stub);
-}
