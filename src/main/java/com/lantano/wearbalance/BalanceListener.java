@@ -8,5 +8,5 @@ import com.google.android.gms.wearable.Node;
 public interface BalanceListener {
     void onDisconnected();
 
-    void onDataReceived(Node dataEvent);
+    void onNodeFound(Node node);
 }

@@ -24,9 +24,9 @@ class ConnectedNodesCallback implements ResultCallback {
         // Only the first node is used; an empty list and a null first entry both count as
         // disconnected.
         if (nodeResult.getNodes().size() > 0) {
-            Node node = (Node) nodeResult.getNodes().get(0);
+            Node node = nodeResult.getNodes().get(0);
             if (node != null) {
-                listener.onDataReceived(node);
+                listener.onNodeFound(node);
             } else {
                 listener.onDisconnected();
             }

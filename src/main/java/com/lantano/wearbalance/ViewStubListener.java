@@ -1,9 +1,6 @@
 package com.lantano.wearbalance;
 
 import android.support.wearable.view.WatchViewStub;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 /**
  * Fills the activity's view fields once the watch layout inflates; until then they are null and
@@ -19,9 +16,8 @@ class ViewStubListener implements WatchViewStub.OnLayoutInflatedListener {
 
     @Override
     public void onLayoutInflated(WatchViewStub stub) {
-        activity.progressBar =
-                (ProgressBar) activity.findViewById(R.id.progress_bar);
-        activity.loadingLabel = (TextView) activity.findViewById(R.id.loading_label);
-        activity.disconnectedIcon = (ImageView) activity.findViewById(R.id.disconnected_icon);
+        activity.progressBar = activity.findViewById(R.id.progress_bar);
+        activity.loadingLabel = activity.findViewById(R.id.loading_label);
+        activity.disconnectedIcon = activity.findViewById(R.id.disconnected_icon);
     }
 }

@@ -47,8 +47,8 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
     }
 
     @Override
-    public void onDataReceived(Node dataEvent) {
-        sendBalanceRequest(dataEvent);
+    public void onNodeFound(Node node) {
+        sendBalanceRequest(node);
     }
 
     @Override
@@ -92,9 +92,9 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
 
     @Override
     public void onMessageReceived(MessageEvent messageEvent) {
-        String message = messageEvent.getPath();
+        String path = messageEvent.getPath();
         // Only a message with this path cancels the timeout and posts the balance notification.
-        if (message.equals("/balance-checker-wear")) {
+        if (path.equals("/balance-checker-wear")) {
             timer.cancel();
             NotificationManager notificationManager =
                     (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -117,9 +117,7 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
                             .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
                             .setContentIntent(showAppIntent)
                             .setContentText(new String(messageEvent.getData()));
-            NotificationManager notificationManagerCompat =
-                    (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManagerCompat.notify(255, notificationBuilder.build());
+            notificationManager.notify(255, notificationBuilder.build());
         }
         // Runs for every message, matching path or not.
         finish();
@@ -131,16 +129,16 @@ public class WearBalanceCheckActivity extends Activity implements BalanceListene
     }
 
     private void setUpViewStub() {
-        WatchViewStub stub = (WatchViewStub) findViewById(R.id.watch_view_stub);
+        WatchViewStub stub = findViewById(R.id.watch_view_stub);
         stub.setOnLayoutInflatedListener(new ViewStubListener(this));
     }
 
-    private void sendBalanceRequest(Node dataEvent) {
+    private void sendBalanceRequest(Node node) {
         // With no client, or when apiClient.isConnected() is false, the disconnected state shows
         // at once instead.
         if (apiClient != null && apiClient.isConnected()) {
             Wearable.MessageApi.sendMessage(apiClient,
-                    dataEvent.getId(),
+                    node.getId(),
                     "/balance-checker-wear",
                     null
             ).setResultCallback(new ConnectionStatusCallback(this));

@@ -85,7 +85,7 @@ public class WearBalanceCheckActivityTest {
     @Test
     public void failedSendShowsDisconnected() {
         WearBalanceCheckActivity activity = launch("phone", null);
-        activity.onDataReceived(new Node("another-node"));
+        activity.onNodeFound(new Node("another-node"));
         assertDisconnected(activity);
     }
 
@@ -115,7 +115,7 @@ public class WearBalanceCheckActivityTest {
     public void stoppedClientShowsDisconnected() {
         WearBalanceCheckActivity activity = launch("phone", null);
         controller.stop();
-        activity.onDataReceived(new Node("phone"));
+        activity.onNodeFound(new Node("phone"));
         assertDisconnected(activity);
     }
 
